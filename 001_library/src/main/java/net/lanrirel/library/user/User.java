@@ -1,0 +1,8 @@
+package net.lanrirel.library.user;
+
+/**
+ * Represents a user known to the library.
+ */
+public interface User {
+
+}
