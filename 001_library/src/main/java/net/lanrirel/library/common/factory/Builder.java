@@ -10,19 +10,10 @@ import net.lanrirel.library.common.factory.context.BuildContext;
 public interface Builder<P> {
 
     /**
-     * Retrieves the name of this builder, the name that a {@link BuildContext} asks for.
-     *
-     * @return The name of the builder.
+     * The name that a {@link BuildContext} asks for.
      */
     String getName();
 
-    /**
-     * Builds the product {@link P} using the {@link BuildContext} handed over to it.
-     *
-     * @param context The build context to use.
-     *
-     * @return The product built with the build context.
-     */
     P build(BuildContext context);
 
 }

@@ -6,10 +6,7 @@ import java.util.Map;
 import net.lanrirel.library.common.factory.context.BuildContext;
 
 /**
- * Represents a {@link Factory} that keeps its {@link Builder}s by name and builds with the one whose name the
- * {@link BuildContext} gives.
- *
- * @param <P> The product of the factory to build.
+ * Represents a {@link Factory} that builds with the {@link Builder} whose name the {@link BuildContext} gives.
  */
 public class SimpleFactory<P> implements Factory<P> {
 

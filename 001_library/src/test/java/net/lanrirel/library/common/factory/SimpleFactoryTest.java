@@ -3,13 +3,19 @@ package net.lanrirel.library.common.factory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import java.io.IOException;
+import java.io.StringReader;
+import java.util.function.Function;
+
 import org.junit.Test;
 
 import net.lanrirel.library.common.factory.context.BuildContext;
+import net.lanrirel.library.common.factory.context.StorageBuildContext;
+import net.lanrirel.library.storage.file.YamlFileStorage;
 
 public class SimpleFactoryTest {
 
-    private static Builder<String> builder(String name, String product) {
+    private static Builder<String> builder(String name, Function<BuildContext, String> build) {
         return new Builder<>() {
 
             @Override
@@ -19,7 +25,7 @@ public class SimpleFactoryTest {
 
             @Override
             public String build(BuildContext context) {
-                return product;
+                return build.apply(context);
             }
 
         };
@@ -28,22 +34,26 @@ public class SimpleFactoryTest {
     @Test
     public void buildsWithTheBuilderTheContextNames() {
         SimpleFactory<String> factory = new SimpleFactory<>();
-        factory.registerBuilder(builder("a", "first a"));
-        factory.registerBuilder(builder("b", "b"));
-        factory.registerBuilder(builder("a", "second a"));
+        factory.registerBuilder(builder("a", context -> "first a"));
+        factory.registerBuilder(builder("b", context -> "b"));
+        Builder<String> builder = builder("a", context -> "second a");
+        factory.registerBuilder(builder);
 
         assertEquals("b", factory.build(() -> "b"));
         assertEquals("second a", factory.build(() -> "a"));
+        factory.unregisterBuilder(builder);
+        assertThrows(IllegalArgumentException.class, () -> factory.build(() -> "a"));
     }
 
     @Test
-    public void unregisteredNameThrows() {
+    public void buildsFromTheSettingsOfALoadedMap() throws IOException {
+        YamlFileStorage storage = new YamlFileStorage();
+        storage.load(new StringReader("greeting:\n  name: greeter\n  text: Hello\n"));
         SimpleFactory<String> factory = new SimpleFactory<>();
-        Builder<String> builder = builder("a", "a");
-        factory.registerBuilder(builder);
-        factory.unregisterBuilder(builder);
+        factory.registerBuilder(builder("greeter",
+                context -> ((StorageBuildContext) context).getData().getString("text").get()));
 
-        assertThrows(IllegalArgumentException.class, () -> factory.build(() -> "a"));
+        assertEquals("Hello", factory.build(BuildContext.fromStorage(storage.getMap("greeting").get())));
     }
 
 }

@@ -3,7 +3,7 @@ package net.lanrirel.library.common.factory.context;
 import net.lanrirel.library.storage.StorageMap;
 
 /**
- * Represents a {@link BuildContext} backed by a {@link StorageMap}, whose <code>name</code> key names the builder.
+ * Represents a {@link BuildContext} backed by a {@link StorageMap} whose <code>name</code> names the builder.
  */
 public class StorageBuildContext implements BuildContext {
 
@@ -19,9 +19,7 @@ public class StorageBuildContext implements BuildContext {
     }
 
     /**
-     * Retrieves the storage map backing this context, so that a builder can read its own settings from it.
-     *
-     * @return The backing storage map.
+     * The storage map backing this context, from which a builder reads its own settings.
      */
     public StorageMap getData() {
         return data;
